@@ -4,8 +4,8 @@
 static void dispatch (JNIEnv *env, jobject peer, jint count, jobject first, jobject second)
 {
 	jclass runtime = (*env)->FindClass (env, "mono/android/Runtime");
-	jmethodID dispatch = (*env)->GetStaticMethodID (env, runtime, "dispatch", "(Ljava/lang/Object;ILjava/lang/Object;Ljava/lang/Object;)V");
-	(*env)->CallStaticVoidMethod (env, runtime, dispatch, peer, count, first, second);
+	jmethodID method = (*env)->GetStaticMethodID (env, runtime, "dispatch", "(Ljava/lang/Object;ILjava/lang/Object;Ljava/lang/Object;)V");
+	(*env)->CallStaticVoidMethod (env, runtime, method, peer, count, first, second);
 }
 
 static void trampoline0 (JNIEnv *env, jobject peer) { dispatch (env, peer, 0, NULL, NULL); }
