@@ -37,8 +37,8 @@ public abstract class SequencesKt extends SequencesKt___SequencesKt {
     /**
      * A negative count throws IllegalArgumentException; a count of 0 keeps every element.
      */
-    public static <T> Sequence<T> drop(Sequence<? extends T> sequence, int i) {
-        return SequencesKt___SequencesKt.drop(sequence, i);
+    public static <T> Sequence<T> drop(Sequence<? extends T> sequence, int n) {
+        return SequencesKt___SequencesKt.drop(sequence, n);
     }
 
     public static <T> Sequence<T> emptySequence() {
@@ -54,14 +54,14 @@ public abstract class SequencesKt extends SequencesKt___SequencesKt {
     }
 
     /**
-     * Starts at t and applies function1 until it returns null; a null t gives an empty sequence.
+     * Starts at seed and applies nextFunction until it returns null; a null seed gives an empty sequence.
      */
-    public static <T> Sequence<T> generateSequence(T t, Function1<? super T, ? extends T> function1) {
-        return SequencesKt__SequencesKt.generateSequence(t, function1);
+    public static <T> Sequence<T> generateSequence(T seed, Function1<? super T, ? extends T> nextFunction) {
+        return SequencesKt__SequencesKt.generateSequence(seed, nextFunction);
     }
 
-    public static <T> Sequence<T> generateSequence(Function0<? extends T> function0) {
-        return SequencesKt__SequencesKt.generateSequence(function0);
+    public static <T> Sequence<T> generateSequence(Function0<? extends T> nextFunction) {
+        return SequencesKt__SequencesKt.generateSequence(nextFunction);
     }
 
     /**
@@ -71,27 +71,27 @@ public abstract class SequencesKt extends SequencesKt___SequencesKt {
         return SequencesKt___SequencesKt.last(sequence);
     }
 
-    public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> function1) {
-        return SequencesKt___SequencesKt.map(sequence, function1);
+    public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return SequencesKt___SequencesKt.map(sequence, transform);
     }
 
-    public static <T, R> Sequence<R> mapNotNull(Sequence<? extends T> sequence, Function1<? super T, ? extends R> function1) {
-        return SequencesKt___SequencesKt.mapNotNull(sequence, function1);
+    public static <T, R> Sequence<R> mapNotNull(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return SequencesKt___SequencesKt.mapNotNull(sequence, transform);
     }
 
     /**
      * The block runs lazily, resuming only as elements are requested.
      */
-    public static <T> Sequence<T> sequence(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2) {
-        return SequencesKt__SequenceBuilderKt.sequence(function2);
+    public static <T> Sequence<T> sequence(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ?> block) {
+        return SequencesKt__SequenceBuilderKt.sequence(block);
     }
 
-    public static <T> Sequence<T> take(Sequence<? extends T> sequence, int i) {
-        return SequencesKt___SequencesKt.take(sequence, i);
+    public static <T> Sequence<T> take(Sequence<? extends T> sequence, int n) {
+        return SequencesKt___SequencesKt.take(sequence, n);
     }
 
-    public static <T> Sequence<T> takeWhile(Sequence<? extends T> sequence, Function1<? super T, Boolean> function1) {
-        return SequencesKt___SequencesKt.takeWhile(sequence, function1);
+    public static <T> Sequence<T> takeWhile(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
+        return SequencesKt___SequencesKt.takeWhile(sequence, predicate);
     }
 
     public static <T> List<T> toList(Sequence<? extends T> sequence) {

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 class SequencesKt__SequenceBuilderKt {
-    public static <T> Sequence<T> sequence(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2) {
-        return () -> Stream.generate(new Builder<T>(function2)).takeWhile(element -> element != Builder.END).iterator();
+    public static <T> Sequence<T> sequence(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ?> block) {
+        return () -> Stream.generate(new Builder<T>(block)).takeWhile(element -> element != Builder.END).iterator();
     }
 
     /** A Java block cannot suspend, so it runs on a daemon thread that waits for each ask of the reader. */

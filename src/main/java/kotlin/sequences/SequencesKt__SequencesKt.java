@@ -27,11 +27,11 @@ class SequencesKt__SequencesKt extends SequencesKt__SequenceBuilderKt {
         return Collections::emptyIterator;
     }
 
-    public static <T> Sequence<T> generateSequence(T t, Function1<? super T, ? extends T> function1) {
-        return () -> Stream.<T>iterate(t, Objects::nonNull, function1::invoke).iterator();
+    public static <T> Sequence<T> generateSequence(T seed, Function1<? super T, ? extends T> nextFunction) {
+        return () -> Stream.<T>iterate(seed, Objects::nonNull, nextFunction::invoke).iterator();
     }
 
-    public static <T> Sequence<T> generateSequence(Function0<? extends T> function0) {
-        return () -> Stream.<T>generate(function0::invoke).takeWhile(Objects::nonNull).iterator();
+    public static <T> Sequence<T> generateSequence(Function0<? extends T> nextFunction) {
+        return () -> Stream.<T>generate(nextFunction::invoke).takeWhile(Objects::nonNull).iterator();
     }
 }

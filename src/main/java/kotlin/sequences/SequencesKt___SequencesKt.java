@@ -20,10 +20,10 @@ class SequencesKt___SequencesKt extends SequencesKt__SequencesKt {
         return (int) stream(sequence).count();
     }
 
-    public static <T> Sequence<T> drop(Sequence<? extends T> sequence, int i) {
-        if (i < 0)
-            throw new IllegalArgumentException("Negative count: " + i);
-        return () -> SequencesKt___SequencesKt.<T>stream(sequence).skip(i).iterator();
+    public static <T> Sequence<T> drop(Sequence<? extends T> sequence, int n) {
+        if (n < 0)
+            throw new IllegalArgumentException("Negative count: " + n);
+        return () -> SequencesKt___SequencesKt.<T>stream(sequence).skip(n).iterator();
     }
 
     public static <T> Sequence<T> filterNotNull(Sequence<? extends T> sequence) {
@@ -43,20 +43,20 @@ class SequencesKt___SequencesKt extends SequencesKt__SequencesKt {
         return last;
     }
 
-    public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> function1) {
-        return () -> stream(sequence).<R>map(function1::invoke).iterator();
+    public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return () -> stream(sequence).<R>map(transform::invoke).iterator();
     }
 
-    public static <T, R> Sequence<R> mapNotNull(Sequence<? extends T> sequence, Function1<? super T, ? extends R> function1) {
-        return () -> stream(sequence).<R>map(function1::invoke).filter(Objects::nonNull).iterator();
+    public static <T, R> Sequence<R> mapNotNull(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return () -> stream(sequence).<R>map(transform::invoke).filter(Objects::nonNull).iterator();
     }
 
-    public static <T> Sequence<T> take(Sequence<? extends T> sequence, int i) {
-        return () -> SequencesKt___SequencesKt.<T>stream(sequence).limit(i).iterator();
+    public static <T> Sequence<T> take(Sequence<? extends T> sequence, int n) {
+        return () -> SequencesKt___SequencesKt.<T>stream(sequence).limit(n).iterator();
     }
 
-    public static <T> Sequence<T> takeWhile(Sequence<? extends T> sequence, Function1<? super T, Boolean> function1) {
-        return () -> SequencesKt___SequencesKt.<T>stream(sequence).takeWhile(function1::invoke).iterator();
+    public static <T> Sequence<T> takeWhile(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
+        return () -> SequencesKt___SequencesKt.<T>stream(sequence).takeWhile(predicate::invoke).iterator();
     }
 
     public static <T> List<T> toList(Sequence<? extends T> sequence) {
